@@ -59,9 +59,9 @@ import retrofit2.Response;
  * the dashboard call.
  */
 public class StaffHomeFrag extends Fragment {
-    @BindView(R.id_2.loading)
+    @BindView(R.id.loading)
     ProgressBar loading;
-    @BindView(R.id_2.rvModules)
+    @BindView(R.id.rvModules)
     RecyclerView rvModules;
 
     StudDashboardAdapter adapter;

@@ -17,8 +17,8 @@ public class StaffHomeFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing from the layout or has a different type.
-    target.loading = Utils.findRequiredViewAsType(source, R.id_2.loading, "field 'loading'", ProgressBar.class);
-    target.rvModules = Utils.findRequiredViewAsType(source, R.id_2.rvModules, "field 'rvModules'", RecyclerView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", ProgressBar.class);
+    target.rvModules = Utils.findRequiredViewAsType(source, R.id.rvModules, "field 'rvModules'", RecyclerView.class);
   }
 
   @Override

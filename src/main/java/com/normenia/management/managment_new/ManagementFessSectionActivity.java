@@ -1,0 +1,62 @@
+package com.normenia.management.managment_new;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normenia.api.response.AcademicListResponse;
+import com.normenia.data.FeaturesData;
+import com.normenia.global.BaseActivity;
+import com.normenia.global.MyFunctions;
+import com.normenia.management.managment_new.Adapter.AcademicListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fees Report: lists the academic years; a tap opens the fee terms of that year.
+ */
+public class ManagementFessSectionActivity extends BaseActivity {
+
+    /**
+     * Gradient pairs given to the rows in turn.
+     */
+    static final String[][] GRADIENTS = {{"#2193b0", "#6dd5ed"}, {"#b153c6", "#cd1d73"}, {"#0bab64", "#063d47"}, {"#f9d423", "#e65c00"}};
+
+    RecyclerView recyclerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        setContentView(recyclerView);
+        MyFunctions.getApi(this).getAcademicList().enqueue(new Callback<AcademicListResponse>() {
+            @Override
+            public void onResponse(Call<AcademicListResponse> call, Response<AcademicListResponse> response) {
+                AcademicListResponse body = response.body();
+                if (body != null && body.isSuccess()) {
+                    List<AcademicListResponse.ParametersEntity> years = body.getParameters();
+                    List<FeaturesData> rows = new ArrayList<>();
+                    for (int i = 0; i < years.size(); i++) {
+                        String[] gradient = GRADIENTS[i % GRADIENTS.length];
+                        rows.add(new FeaturesData(gradient[0], gradient[1], years.get(i).getAcademic_description(), 0, 0, gradient[0], ManagementFeesActivity.class, null));
+                    }
+                    recyclerView.setAdapter(new AcademicListAdapter(years, new ArrayList<Integer>(), rows, ManagementFessSectionActivity.this));
+                } else if (body != null) {
+                    MyFunctions.toastShort(ManagementFessSectionActivity.this, body.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AcademicListResponse> call, Throwable t) {
+                MyFunctions.toastShort(ManagementFessSectionActivity.this, t.getMessage());
+            }
+        });
+    }
+}
