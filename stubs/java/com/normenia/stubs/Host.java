@@ -62,14 +62,19 @@ public class Host {
     public static List<RecyclerView.ViewHolder> tiles(Activity home) {
         RecyclerView grid = home.findViewById(R.id.rvModules);
         waitFor(() -> grid.getAdapter() != null);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) grid.getAdapter();
         List<RecyclerView.ViewHolder> tiles = new ArrayList<>();
-        for (int position = 1; position < adapter.getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-            tiles.add(holder);
+        for (int position = 1; position < grid.getAdapter().getItemCount(); position++) {
+            tiles.add(row(grid, position));
         }
         return tiles;
+    }
+
+    /** The row of a list at this position, bound as the list shows it. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     public static String name(RecyclerView.ViewHolder tile) {

@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -33,13 +34,17 @@ public class SchoolServer {
     private static HttpServer server;
     static JsonObject data;
 
-    /** Starts the server once per JVM; later calls find it running. */
+    /** Starts the server once; later calls find it running. */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
         data = load();
-        server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        } catch (BindException e) {
+            return; // already served on this machine, by another run or class loader
+        }
         server.createContext("/api/", SchoolServer::handle);
         server.start();
     }

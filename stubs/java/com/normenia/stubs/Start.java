@@ -32,6 +32,7 @@ public class Start {
         SchoolServer.start();
         SignIn.as(RuntimeEnvironment.getApplication(), user);
         Activity home = Robolectric.buildActivity(NewDashboard.class).setup().get();
+        Host.settle();
         System.out.println("== " + user + ": home tiles");
         Host.tiles(home).forEach(t -> System.out.println("  " + Host.name(t)));
         show(home, user + "-home");

@@ -1,0 +1,79 @@
+package com.normenia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.davinder.mm.R;
+import com.google.gson.Gson;
+import com.normenia.api.response.TermWiseListResponse;
+import com.normenia.global.MyFunctions;
+import com.normenia.management.managment_new.Adapter.TermWiseAdapter;
+import com.normenia.management.managment_new.ManagementFeeDetailsActivity;
+import com.normenia.management.managment_new.ManagementFeesActivity;
+import com.normenia.management.managment_new.ManagementFessSectionActivity;
+import com.normenia.stubs.Host;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FeesTest extends AppTestBase {
+
+    @Test
+    public void yearsThenTermsThenATermsDetails() throws Exception {
+        signIn("principal");
+        ManagementFessSectionActivity years = open(ManagementFessSectionActivity.class, new Intent());
+        RecyclerView yearList = list(years);
+        rows(yearList, 2);
+        RecyclerView.ViewHolder year = Host.row(yearList, 0);
+        assertEquals("2025-2026", ((TextView) year.itemView.findViewById(R.id.className)).getText().toString());
+        year.itemView.performClick();
+        Intent termsIntent = shadowOf(years).getNextStartedActivity();
+        assertEquals("AY2526", termsIntent.getStringExtra("academic_id"));
+        assertEquals("AY2526", pref("academic_id"));
+
+        Activity terms = Host.open(termsIntent);
+        RecyclerView termList = list(terms);
+        rows(termList, 3);
+        RecyclerView.ViewHolder term = Host.row(termList, 1);
+        assertEquals("Term 2 (Jul-Sep)", ((TextView) term.itemView.findViewById(R.id.months_TV)).getText().toString());
+        term.itemView.findViewById(R.id.card_LL).performClick();
+        Intent details = shadowOf(terms).getNextStartedActivity();
+        assertEquals(ManagementFeeDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("T2", details.getStringExtra("schedule_id"));
+        assertEquals("term", details.getStringExtra("type"));
+        assertEquals("AY2526", details.getStringExtra("academic_id"));
+        assertEquals("Term 2 (Jul-Sep)", Host.open(details).getTitle());
+    }
+
+    @Test
+    public void withoutAnExtraTheSavedAcademicYearIsUsed() {
+        MyFunctions.setSharedPrefs(app(), "academic_id", "AY2425");
+        RecyclerView termList = list(open(ManagementFeesActivity.class, new Intent()));
+        rows(termList, 1);
+        assertEquals("Annual fee", ((TextView) Host.row(termList, 0).itemView.findViewById(R.id.months_TV)).getText().toString());
+    }
+
+    @Test
+    public void termCardsCycleThroughNineColours() {
+        ManagementFeesActivity screen = open(ManagementFeesActivity.class, new Intent());
+        TermWiseListResponse.ParametersBean bean = new Gson().fromJson("{\"fees_term_name\":\"Term\"}", TermWiseListResponse.ParametersBean.class);
+        List<Integer> colors = Arrays.asList(R.color.p1, R.color.p3, R.color.p4, R.color.p5, R.color.p6, R.color.p7, R.color.p8, R.color.p9, R.color.p10, R.color.p11);
+        RecyclerView termList = new RecyclerView(screen);
+        termList.setLayoutManager(new LinearLayoutManager(screen));
+        termList.setAdapter(new TermWiseAdapter(Collections.nCopies(11, bean), screen, colors, "AY2526"));
+        // the tenth colour is never used: the eleventh card (position 10) takes the second
+        assertEquals(screen.getColor(R.color.p3), ((CardView) Host.row(termList, 10).itemView).getCardBackgroundColor().getDefaultColor());
+        assertEquals(screen.getColor(R.color.p1), ((CardView) Host.row(termList, 9).itemView).getCardBackgroundColor().getDefaultColor());
+    }
+}
