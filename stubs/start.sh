@@ -4,4 +4,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Duser="${1:-principal}" -Dtile="${2:-}" \
-  | sed -n '/^== /,/^== saved/p'
+  | sed -n -e '/^== /,/^== saved/p' -e 's/.*» //p'
