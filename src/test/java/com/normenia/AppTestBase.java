@@ -65,10 +65,9 @@ public abstract class AppTestBase {
         return (RecyclerView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** The list's adapter, once the screen's call has set one with this many rows. */
-    protected static RecyclerView.Adapter<?> rows(RecyclerView list, int count) {
+    /** Waits until the screen's call has given the list an adapter with this many rows. */
+    protected static void rows(RecyclerView list, int count) {
         assertTrue("list never showed " + count + " rows",
                 Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count));
-        return list.getAdapter();
     }
 }
