@@ -42,18 +42,30 @@ public class FeesTest extends AppTestBase {
         assertEquals("AY2526", termsIntent.getStringExtra("academic_id"));
         assertEquals("AY2526", pref("academic_id"));
 
-        Activity terms = Host.open(termsIntent);
-        RecyclerView termList = list(terms);
-        rows(termList, 3);
-        RecyclerView.ViewHolder term = Host.row(termList, 1);
-        assertEquals("Term 2 (Jul-Sep)", ((TextView) term.itemView.findViewById(R.id.months_TV)).getText().toString());
-        term.itemView.findViewById(R.id.card_LL).performClick();
-        Intent details = shadowOf(terms).getNextStartedActivity();
-        assertEquals(ManagementFeeDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("T2", details.getStringExtra("schedule_id"));
+        Intent details = tapTerm(Host.open(termsIntent), 1, "Term 2 (Jul-Sep)", "T2");
         assertEquals("term", details.getStringExtra("type"));
         assertEquals("AY2526", details.getStringExtra("academic_id"));
         assertEquals("Term 2 (Jul-Sep)", Host.open(details).getTitle());
+    }
+
+    @Test
+    public void staffFeesReportListsTheCurrentYearsTerms() throws Exception {
+        Activity terms = Host.open(Host.tap(home("teacher"), "Fees Report"));
+        assertEquals(ManagementFeesActivity.class, terms.getClass());
+        tapTerm(terms, 0, "Term 1 (Apr-Jun)", "T1");
+    }
+
+    /** Taps the term at this position of the three the screen lists; returns the details intent it started. */
+    private static Intent tapTerm(Activity terms, int position, String name, String scheduleId) {
+        RecyclerView termList = list(terms);
+        rows(termList, 3);
+        RecyclerView.ViewHolder term = Host.row(termList, position);
+        assertEquals(name, ((TextView) term.itemView.findViewById(R.id.months_TV)).getText().toString());
+        term.itemView.findViewById(R.id.card_LL).performClick();
+        Intent details = shadowOf(terms).getNextStartedActivity();
+        assertEquals(ManagementFeeDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(scheduleId, details.getStringExtra("schedule_id"));
+        return details;
     }
 
     @Test

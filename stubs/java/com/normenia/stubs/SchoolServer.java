@@ -131,7 +131,12 @@ public class SchoolServer {
             case "getAcademicList":
                 return found(data.getAsJsonArray("academic_years"), "No academic years");
             case "getTermWiseList":
-                return found(listIn("terms", params.get("academic_id")), "No fee terms for this academic year");
+                // a user who has picked no year gets the current one: the first in the data file
+                String academicId = params.getOrDefault("academic_id", "");
+                if (academicId.isEmpty()) {
+                    academicId = data.getAsJsonArray("academic_years").get(0).getAsJsonObject().get("academic_id").getAsString();
+                }
+                return found(listIn("terms", academicId), "No fee terms for this academic year");
             case "getSentMessages":
                 return found(listIn("sent_messages", params.get("from_user_id")), "No sent messages");
             default:
