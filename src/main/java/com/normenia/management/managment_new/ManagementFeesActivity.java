@@ -2,7 +2,6 @@ package com.normenia.management.managment_new;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.davinder.mm.R;
@@ -13,10 +12,6 @@ import com.normenia.management.managment_new.Adapter.TermWiseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Lists the fee terms of the "academic_id" extra, or of the saved academic id without one; a tap
@@ -36,28 +31,12 @@ public class ManagementFeesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recyclerView = new RecyclerView(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        setContentView(recyclerView);
+        recyclerView = showList();
         academic_id = getIntent().getStringExtra("academic_id");
         if (academic_id == null) {
             academic_id = MyFunctions.getSharedPrefs(this, "academic_id", "");
         }
-        MyFunctions.getApi(this).getTermWiseList(academic_id).enqueue(new Callback<TermWiseListResponse>() {
-            @Override
-            public void onResponse(Call<TermWiseListResponse> call, Response<TermWiseListResponse> response) {
-                TermWiseListResponse body = response.body();
-                if (body != null && body.isSuccess()) {
-                    recyclerView.setAdapter(new TermWiseAdapter(body.getParameters(), ManagementFeesActivity.this, COLORS, academic_id));
-                } else if (body != null) {
-                    MyFunctions.toastShort(ManagementFeesActivity.this, body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<TermWiseListResponse> call, Throwable t) {
-                MyFunctions.toastShort(ManagementFeesActivity.this, t.getMessage());
-            }
-        });
+        MyFunctions.getApi(this).getTermWiseList(academic_id).enqueue(answer(body ->
+                recyclerView.setAdapter(new TermWiseAdapter(body.getParameters(), this, COLORS, academic_id))));
     }
 }

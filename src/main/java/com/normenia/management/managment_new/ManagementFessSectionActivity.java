@@ -2,7 +2,6 @@ package com.normenia.management.managment_new;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normenia.api.response.AcademicListResponse;
@@ -13,10 +12,6 @@ import com.normenia.management.managment_new.Adapter.AcademicListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Fees Report: lists the academic years; a tap opens the fee terms of that year.
@@ -33,30 +28,15 @@ public class ManagementFessSectionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recyclerView = new RecyclerView(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        setContentView(recyclerView);
-        MyFunctions.getApi(this).getAcademicList().enqueue(new Callback<AcademicListResponse>() {
-            @Override
-            public void onResponse(Call<AcademicListResponse> call, Response<AcademicListResponse> response) {
-                AcademicListResponse body = response.body();
-                if (body != null && body.isSuccess()) {
-                    List<AcademicListResponse.ParametersEntity> years = body.getParameters();
-                    List<FeaturesData> rows = new ArrayList<>();
-                    for (int i = 0; i < years.size(); i++) {
-                        String[] gradient = GRADIENTS[i % GRADIENTS.length];
-                        rows.add(new FeaturesData(gradient[0], gradient[1], years.get(i).getAcademic_description(), 0, 0, gradient[0], ManagementFeesActivity.class, null));
-                    }
-                    recyclerView.setAdapter(new AcademicListAdapter(years, new ArrayList<Integer>(), rows, ManagementFessSectionActivity.this));
-                } else if (body != null) {
-                    MyFunctions.toastShort(ManagementFessSectionActivity.this, body.getMessage());
-                }
+        recyclerView = showList();
+        MyFunctions.getApi(this).getAcademicList().enqueue(answer(body -> {
+            List<AcademicListResponse.ParametersEntity> years = body.getParameters();
+            List<FeaturesData> rows = new ArrayList<>();
+            for (int i = 0; i < years.size(); i++) {
+                String[] gradient = GRADIENTS[i % GRADIENTS.length];
+                rows.add(new FeaturesData(gradient[0], gradient[1], years.get(i).getAcademic_description(), 0, 0, gradient[0], ManagementFeesActivity.class, null));
             }
-
-            @Override
-            public void onFailure(Call<AcademicListResponse> call, Throwable t) {
-                MyFunctions.toastShort(ManagementFessSectionActivity.this, t.getMessage());
-            }
-        });
+            recyclerView.setAdapter(new AcademicListAdapter(years, new ArrayList<Integer>(), rows, this));
+        }));
     }
 }
