@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,11 @@ public abstract class AppTestBase {
     /** The list that a screen shows as its whole content. */
     protected static RecyclerView list(Activity screen) {
         return (RecyclerView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The text of a row's text view. */
+    protected static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     /** Waits until the screen's call has given the list an adapter with this many rows. */

@@ -2,7 +2,6 @@ package com.normenia;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +35,7 @@ public class FeesTest extends AppTestBase {
         RecyclerView yearList = list(years);
         rows(yearList, 2);
         RecyclerView.ViewHolder year = Host.row(yearList, 0);
-        assertEquals("2025-2026", ((TextView) year.itemView.findViewById(R.id.className)).getText().toString());
+        assertEquals("2025-2026", text(year, R.id.className));
         year.itemView.performClick();
         Intent termsIntent = shadowOf(years).getNextStartedActivity();
         assertEquals("AY2526", termsIntent.getStringExtra("academic_id"));
@@ -60,7 +59,7 @@ public class FeesTest extends AppTestBase {
         RecyclerView termList = list(terms);
         rows(termList, 3);
         RecyclerView.ViewHolder term = Host.row(termList, position);
-        assertEquals(name, ((TextView) term.itemView.findViewById(R.id.months_TV)).getText().toString());
+        assertEquals(name, text(term, R.id.months_TV));
         term.itemView.findViewById(R.id.card_LL).performClick();
         Intent details = shadowOf(terms).getNextStartedActivity();
         assertEquals(ManagementFeeDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -73,7 +72,7 @@ public class FeesTest extends AppTestBase {
         MyFunctions.setSharedPrefs(app(), "academic_id", "AY2425");
         RecyclerView termList = list(open(ManagementFeesActivity.class, new Intent()));
         rows(termList, 1);
-        assertEquals("Annual fee", ((TextView) Host.row(termList, 0).itemView.findViewById(R.id.months_TV)).getText().toString());
+        assertEquals("Annual fee", text(Host.row(termList, 0), R.id.months_TV));
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +29,8 @@ public class SentMessagesTest extends AppTestBase {
         RecyclerView list = list(inbox);
         rows(list, 2);
         RecyclerView.ViewHolder withAttachment = Host.row(list, 0);
-        assertEquals("Asha Verma", ((TextView) withAttachment.itemView.findViewById(R.id.inboxerName_TV)).getText().toString());
-        assertEquals("VI-A", ((TextView) withAttachment.itemView.findViewById(R.id.classStd_TV)).getText().toString());
+        assertEquals("Asha Verma", text(withAttachment, R.id.inboxerName_TV));
+        assertEquals("VI-A", text(withAttachment, R.id.classStd_TV));
         assertEquals(View.VISIBLE, withAttachment.itemView.findViewById(R.id.attach_IMG).getVisibility());
         assertEquals(View.GONE, Host.row(list, 1).itemView.findViewById(R.id.attach_IMG).getVisibility());
         assertEquals(View.GONE, Host.row(list, 1).itemView.findViewById(R.id.download_IMG).getVisibility());

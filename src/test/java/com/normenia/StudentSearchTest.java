@@ -3,7 +3,6 @@ package com.normenia;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +30,6 @@ public class StudentSearchTest extends AppTestBase {
         screen.findViewById(R.id.SearchStudentNameBtnGo).performClick();
         rows(list, results);
         return list;
-    }
-
-    private static String text(RecyclerView.ViewHolder row, int id) {
-        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     @Test

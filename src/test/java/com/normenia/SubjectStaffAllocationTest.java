@@ -32,8 +32,8 @@ public class SubjectStaffAllocationTest extends AppTestBase {
         rows(list, 4);
         assertEquals("4", ((TextView) screen.findViewById(R.id.head_inboxNo_TV)).getText().toString());
         RecyclerView.ViewHolder card = Host.row(list, 1);
-        assertEquals("Science", ((TextView) card.itemView.findViewById(R.id.subject_TV)).getText().toString());
-        assertEquals("Vikram Rao", ((TextView) card.itemView.findViewById(R.id.staff_TV)).getText().toString());
+        assertEquals("Science", text(card, R.id.subject_TV));
+        assertEquals("Vikram Rao", text(card, R.id.staff_TV));
         // the cards take the palette in turn: the second is purpishblue
         assertEquals(screen.getColor(R.color.purpishblue), ((CardView) card.itemView).getCardBackgroundColor().getDefaultColor());
     }
