@@ -51,6 +51,8 @@ public abstract class AppTestBase {
 
     protected static NewDashboard home(String user) throws Exception {
         signIn(user);
+        MyFunctions.setSharedPrefs(app(), "hidden_modules", (String) null);
+        MyFunctions.setSharedPrefs(app(), "dashboard_params", (String) null);
         NewDashboard home = Robolectric.buildActivity(NewDashboard.class).setup().get();
         // both answers are in once their values are saved; the grid is then as the user sees it
         assertTrue(Host.waitFor(() -> pref("hidden_modules") != null && pref("dashboard_params") != null));

@@ -1,16 +1,26 @@
 package com.normenia;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.davinder.mm.R;
 
 import com.normenia.common.NewDashboard;
 import com.normenia.global.MyFunctions;
+import com.normenia.OnlineClassVideos.OnlineAdminWiseSelectionActivity;
+import com.normenia.OnlineTest.OnlineTestActivity;
 import com.normenia.management.managment_new.ManagementStudentListActivity;
 import com.normenia.stubs.Host;
+import com.normenia.stubs.SchoolServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,5 +124,72 @@ public class HomeScreensTest extends AppTestBase {
         Intent intent = Host.tap(home("principal"), "Students");
         assertEquals(ManagementStudentListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Students", Host.open(intent).getTitle());
+        String[][] tests = {{"principal", OnlineAdminWiseSelectionActivity.class.getName()},
+                {"teacher", OnlineTestActivity.class.getName()}, {"student", OnlineTestActivity.class.getName()}};
+        for (String[] c : tests) {
+            assertEquals(c[0], c[1], Host.tap(home(c[0]), "subjective test").getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aUserWithNoDashboardYetStillGetsTheTiles() throws Exception {
+        String[][] cases = {{"newprincipal", "24"}, {"newteacher", "23"}, {"newstudent", "23"}};
+        for (String[] c : cases) {
+            signIn(c[0]);
+            NewDashboard home = Robolectric.buildActivity(NewDashboard.class).setup().get();
+            assertTrue(Host.waitFor(() -> pref("hidden_modules") != null));
+            assertEquals(c[0], Integer.parseInt(c[1]), Host.tiles(home).size());
+        }
+    }
+
+    @Test
+    public void hiddenModulesAnsweredAfterTheDashboardLeaveAWholeGrid() throws Exception {
+        SchoolServer.lateCall = "getModules";
+        try {
+            for (String user : new String[]{"principal", "teacher", "student"}) {
+                NewDashboard home = home(user);
+                RecyclerView grid = home.findViewById(R.id.rvModules);
+                // the grid scrolls over the tiles it was told of
+                grid.scrollBy(0, 100_000);
+                Host.settle();
+                View last = grid.getChildAt(grid.getChildCount() - 1);
+                assertEquals(user, "Contact Us", ((TextView) last.findViewById(R.id.tile_TV)).getText().toString());
+                assertEquals(grid.getAdapter().getItemCount() - 1, grid.getChildAdapterPosition(last));
+            }
+        } finally {
+            SchoolServer.lateCall = "";
+        }
+    }
+
+    @Test
+    public void leavingTheHomeBeforeTheAnswersComeIsNoCrash() throws Exception {
+        SchoolServer.lateCall = "getModules";
+        try {
+            for (String user : new String[]{"principal", "teacher", "student"}) {
+                signIn(user);
+                ActivityController<NewDashboard> home = Robolectric.buildActivity(NewDashboard.class).setup();
+                home.pause().stop().destroy();
+                Host.settle();
+                // nothing is saved for a screen the user has left
+                assertNull(user, pref("hidden_modules"));
+            }
+        } finally {
+            SchoolServer.lateCall = "";
+        }
+    }
+
+    @Test
+    public void aHomeViewMadeAgainShowsEachTileOnce() throws Exception {
+        for (String user : new String[]{"principal", "teacher", "student"}) {
+            NewDashboard home = home(user);
+            List<String> before = tileNames(home);
+            FragmentManager fragments = home.getSupportFragmentManager();
+            Fragment shown = fragments.findFragmentById(android.R.id.content);
+            fragments.beginTransaction().detach(shown).commitNow();
+            MyFunctions.setSharedPrefs(app(), "hidden_modules", (String) null);
+            fragments.beginTransaction().attach(shown).commitNow();
+            assertTrue(user, Host.waitFor(() -> pref("hidden_modules") != null));
+            assertEquals(user, before, tileNames(home));
+        }
     }
 }

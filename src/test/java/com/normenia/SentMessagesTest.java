@@ -48,11 +48,15 @@ public class SentMessagesTest extends AppTestBase {
     }
 
     @Test
-    public void aMissingAttachmentShowsNoIconsAndNoMessagesToast() throws Exception {
+    public void aMissingAttachmentOrRecipientAndNoMessages() throws Exception {
         signIn("teacher");
         RecyclerView list = list(open(StaffInboxActivity.class, new Intent()));
-        rows(list, 1);
+        rows(list, 2);
         assertEquals(View.GONE, Host.row(list, 0).itemView.findViewById(R.id.download_IMG).getVisibility());
+        // a message with no user details shows no name or class
+        RecyclerView.ViewHolder toAll = Host.row(list, 1);
+        assertEquals("Sports day is on Monday.", text(toAll, R.id.message_TV));
+        assertEquals("", text(toAll, R.id.inboxerName_TV));
         signIn("student");
         open(StaffInboxActivity.class, new Intent());
         assertTrue(Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));

@@ -25,6 +25,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 public class SchoolServer {
     /** The port of R.string.base_url. */
@@ -33,6 +34,8 @@ public class SchoolServer {
 
     private static HttpServer server;
     static JsonObject data;
+    /** A call that is answered a second late, after the others, as a busy server may; none if empty. */
+    public static volatile String lateCall = "";
 
     /** Starts the server once; later calls find it running. */
     public static synchronized void start() throws IOException {
@@ -46,6 +49,8 @@ public class SchoolServer {
             return; // already served on this machine, by another run or class loader
         }
         server.createContext("/api/", SchoolServer::handle);
+        // calls are answered side by side, so a late one holds up no other
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -69,6 +74,13 @@ public class SchoolServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String call = exchange.getRequestURI().getPath().substring("/api/".length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (call.equals(lateCall)) {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         JsonObject answer = answer(call, params(exchange.getRequestHeaders().getFirst("Content-Type"), body));
         byte[] bytes = answer == null ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -121,8 +133,11 @@ public class SchoolServer {
                 if (user == null) {
                     return failure("Force Log Out");
                 }
+                // a user whose dashboard is not set up yet gets an empty list
                 JsonArray dashboard = new JsonArray();
-                dashboard.add(user.get("dashboard"));
+                if (user.has("dashboard")) {
+                    dashboard.add(user.get("dashboard"));
+                }
                 return success(dashboard);
             case "getSearchStudentListByFilters":
                 return found(searchStudents(params), "No student matches the search");

@@ -3,7 +3,7 @@ package com.normenia.OnlineTest;
 import com.normenia.global.BaseActivity;
 
 /**
- * The "objective test" tile's screen, titled by its manifest label.
+ * The screen of the "objective test" and "subjective test" tiles, titled by its manifest label.
  */
 public class OnlineTestActivity extends BaseActivity {
 }

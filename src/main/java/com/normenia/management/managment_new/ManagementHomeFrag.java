@@ -152,7 +152,8 @@ public class ManagementHomeFrag extends Fragment {
      * Tiles appear on the grid in this order, minus any removed by generateListOfShowableFeatures.
      */
     private void populateFeaturesList() {
-
+        // A view made again for this fragment runs this again: the list starts over.
+        listOfFeatures.clear();
         listOfFeatures.add(new FeaturesData("#ff0080","#bf2500","Dashboard", R.drawable.dash_management_icn, R.drawable.icn_attendance_back, "#E91E63", ManagementAttendanceChartActivity.class, "dashboard",222));
         listOfFeatures.add(new FeaturesData("#00a2d4","#40e0d0","Notice Board",R.drawable.new_home_notice_board,R.drawable.icn_notice_board_back,"#3F51B5",ManagementNoticeBoardActvity.class,"noticeboard"));
         listOfFeatures.add(new FeaturesData("#647dee","#7f53ac","Latest News",R.drawable.new_home_news,R.drawable.icn_news_back,"#0EC0D6",News.class,"Latest news"));
@@ -180,7 +181,7 @@ public class ManagementHomeFrag extends Fragment {
         listOfFeatures.add(new FeaturesData("#0027bf","#108dc7","Calendar",R.drawable.new_home_calendar,R.drawable.icn_calendar_back,"#009688",CalendarActivity.class,"calendar",222));
         listOfFeatures.add(new FeaturesData("#d41d00","#fc5c7d","Holiday List",R.drawable.new_home_holiday_list,R.drawable.icn_holiday_back,"#FFC107",HolidaysListActivity.class,"holidays",222));
         listOfFeatures.add(new FeaturesData("#33ccff","#00cc00","objective test",R.drawable.online_newtest,R.drawable.icn_attendance_back,"#E91E63",OnlineAdminWiseSelectionActivity.class,"test"));
-        listOfFeatures.add(new FeaturesData("#33ccff","#ff9933","subjective test",R.drawable.online_subjective,R.drawable.icn_home_work_back,"#9C27B0",OnlineChatUserListActivity.class,"subjective test"));
+        listOfFeatures.add(new FeaturesData("#33ccff","#ff9933","subjective test",R.drawable.online_subjective,R.drawable.icn_home_work_back,"#9C27B0",OnlineAdminWiseSelectionActivity.class,"subjective test"));
         listOfFeatures.add(new FeaturesData("#cac531","#bf8a00","Track Bus",R.drawable.new_home_track_my_bus,R.drawable.icn_track_my_bus_bus,"#FF5722",ManagementSchoolBusActivity.class,"bus",222));
         listOfFeatures.add(new FeaturesData("#37d5d6","#48a9fe","Assessment",R.drawable.new_home_assessment,R.drawable.icn_assessment_back,"#9C27B0",ManagementStudentListActivity.class,"assesment"));
         listOfFeatures.add(new FeaturesData("#ffe53f","#f37335","Social Media",R.drawable.new_home_facebook,R.drawable.ic_facebook_back,"#4261A3",SocialMediaActivity.class,null));
@@ -194,7 +195,8 @@ public class ManagementHomeFrag extends Fragment {
             @Override
             public void onResponse(Call<ModulesResponse> call, Response<ModulesResponse> response) {
                 ModulesResponse body = response.body();
-                if (body != null) {
+                // A user who has left the screen has no activity to save to.
+                if (body != null && getActivity() != null) {
                     if (body.isSuccess()) {
                         // hiddenModules is also handed to the adapter, so it stays null when this
                         // request fails or is unsuccessful.
@@ -221,6 +223,10 @@ public class ManagementHomeFrag extends Fragment {
                         // response keeps the list it was given.
                         if (hiddenModules != null && hiddenModules.size() != 0) {
                             generateListOfShowableFeatures();
+                            // The adapter may already show the list this pruned.
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
                     // The dashboard is requested again whenever a body came back, even an
@@ -250,8 +256,9 @@ public class ManagementHomeFrag extends Fragment {
                 if (body != null) {
                     Log.d("response", "" + response);
                     if (body.getSuccess() && getActivity()!=null) {
-                        // Only the first entry of the parameter list is read.
-                        dashboard = body.getParameters().get(0);
+                        // Only the first entry of the parameter list is read; an empty list gives
+                        // none.
+                        dashboard = body.getParameters().isEmpty() ? null : body.getParameters().get(0);
                         if (dashboard != null) {
                             dashboardString = gson.toJson(dashboard);
                         }
@@ -303,7 +310,7 @@ public class ManagementHomeFrag extends Fragment {
             @Override
             public void onResponse(Call<BannerImagesResponse> call, Response<BannerImagesResponse> response) {
                 BannerImagesResponse body = response.body();
-                if (body != null && body.getSuccess()) {
+                if (body != null && body.getSuccess() && getActivity() != null) {
                     // The field is reassigned, so an adapter already built keeps the earlier list.
                     sliderImages = body.getParameters();
                     sliderString = gson.toJson(sliderImages);
@@ -328,8 +335,9 @@ public class ManagementHomeFrag extends Fragment {
                 GetDashboardResponse body = response.body();
                 if (body != null) {
                     if (body.getSuccess() && getActivity() != null) {
-                        // Only the first entry of the parameter list is used.
-                        dashboard = body.getParameters().get(0);
+                        // Only the first entry of the parameter list is used; an empty list gives
+                        // none.
+                        dashboard = body.getParameters().isEmpty() ? null : body.getParameters().get(0);
                         if (dashboard != null) {
                             dashboardString = gson.toJson(dashboard);
                             MyFunctions.setSharedPrefs(getActivity(), "dashboard_params", dashboardString);
@@ -373,15 +381,16 @@ public class ManagementHomeFrag extends Fragment {
                         }
 
                         // Only the first successful response builds the adapter. Later responses
-                        // update the fields but not the adapter already attached.
+                        // update the fields but not the adapter already attached. onDestroyView
+                        // drops it, so a view made again gets one too.
                         if (adapter == null) {
                             adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
                             rvModules.setAdapter(adapter);
                         }
                     } else {
                         // An unsuccessful response with the message "Force Log Out" logs the user
-                        // out. getMessage() must be non-null here.
-                        if (body.getMessage().equals("Force Log Out")) {
+                        // out.
+                        if ("Force Log Out".equals(body.getMessage())) {
                             MyFunctions.logOutActions(getActivity());
                         }
                     }
@@ -402,6 +411,7 @@ public class ManagementHomeFrag extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        adapter = null;
     }
 
 

@@ -58,8 +58,9 @@ public class SentMessageAdapter  extends RecyclerView.Adapter<SentMessageAdapter
         holder.messageTV.setText(Html.fromHtml(bean.getMessage()));
         holder.typesTV.setText(bean.getMessage_category_name());
         holder.dateTimeTV.setText(bean.getDate());
-        // A missing resource or a null value stops the rest of this block, so later images, name
-        // and class are left unset. The row still gets its attachment and click setup below.
+        // A missing resource, a null value or no user details stops the rest of this block; the
+        // catch then blanks the picture, name and class, so a recycled row keeps none of an
+        // earlier message's. The row still gets its attachment and click setup below.
         try {
             Glide.with(activity)
                     .load(activity.getResources().getString(R.string.image_base_url) +bean.getCategory_image())
@@ -78,7 +79,11 @@ public class SentMessageAdapter  extends RecyclerView.Adapter<SentMessageAdapter
             String classStd=bean.getUser_details().get(0).getStandard()+"-"+bean.getUser_details().get(0).getSection();
             holder.classStdTV.setText(classStd);
 
-        } catch ( Resources.NotFoundException | NullPointerException e) {
+        } catch ( Resources.NotFoundException | NullPointerException | IndexOutOfBoundsException e) {
+            Glide.clear(holder.inboxIMG);
+            holder.inboxIMG.setImageResource(R.drawable.boypic);
+            holder.inboxerNameTV.setText("");
+            holder.classStdTV.setText("");
 
             e.printStackTrace();
         }

@@ -143,8 +143,9 @@ public class StudentFilterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ListStudentsResponse> call, Throwable t) {
-                // A network failure only hides the loader and shows no message.
+                // A network failure hides the loader and shows why.
                 loader.setVisibility(View.GONE);
+                MyFunctions.toastShort(StudentFilterActivity.this, t.getMessage());
 
             }
         });

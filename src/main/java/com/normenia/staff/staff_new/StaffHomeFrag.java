@@ -68,7 +68,7 @@ public class StaffHomeFrag extends Fragment {
 
     /**
      * Set on each onCreateView, so getInstance returns the fragment whose view was created last,
-     * or null if none has been created yet.
+     * or null if none has been created yet or its view is gone.
      */
     private static StaffHomeFrag instance;
     String date;
@@ -148,6 +148,8 @@ public class StaffHomeFrag extends Fragment {
      * generateListOfShowableFeatures.
      */
     private void populateFeaturesList() {
+        // A view made again for this fragment runs this again: the list starts over.
+        this.listOfFeatures.clear();
         this.listOfFeatures.add(new FeaturesData("#ff0080", "#bf2500", "Attendance", R.drawable.new_home_attendance, R.drawable.icn_attendance_back, "#E91E63", AttendenceActivity.class, "attendance", 222));
         this.listOfFeatures.add(new FeaturesData("#f9d423", "#e65c00", "Fees Report", R.drawable.new_home_fee_details, R.drawable.rupee_white, "#03A9F4", ManagementFeesActivity.class, "fee collection", 222));
         this.listOfFeatures.add(new FeaturesData("#00a2d4", "#40e0d0", "HomeWork", R.drawable.new_home_home_work, R.drawable.icn_home_work_back, "#9C27B0", StaffHomeworkActivity.class, "homework"));
@@ -167,7 +169,7 @@ public class StaffHomeFrag extends Fragment {
         this.listOfFeatures.add(new FeaturesData("#d7816a", "#bd4f6c", "Assessment", R.drawable.new_home_assessment, R.drawable.icn_assessment_back, "#9C27B0", ManagementStudentListActivity.class, "assesment"));
         this.listOfFeatures.add(new FeaturesData("#5f72be", "#9921e8", "Library", R.drawable.dash_management_library, R.drawable.icn_todays_quote_back, "#8BC34A", LibraryDashboard.class, "library"));
         listOfFeatures.add(new FeaturesData("#33ccff", "#00cc00", "objective test", R.drawable.online_newtest, R.drawable.icn_attendance_back, "#E91E63", OnlineTestActivity.class, "test"));
-        this.listOfFeatures.add(new FeaturesData("#33ccff", "#ff9933", "subjective test", R.drawable.online_subjective, R.drawable.icn_home_work_back, "#9C27B0", OnlineChatUserListActivity.class, "subjective test"));
+        this.listOfFeatures.add(new FeaturesData("#33ccff", "#ff9933", "subjective test", R.drawable.online_subjective, R.drawable.icn_home_work_back, "#9C27B0", OnlineTestActivity.class, "subjective test"));
         this.listOfFeatures.add(new FeaturesData("#0027bf", "#108dc7", "Track My Bus", R.drawable.new_home_track_my_bus, R.drawable.icn_track_my_bus_bus, "#FF5722", BusTrackerActivity.class, "bus"));
         this.listOfFeatures.add(new FeaturesData("#d41d00", "#fc5c7d", "Social Media", R.drawable.new_home_facebook, R.drawable.ic_facebook_back, "#4261A3", SocialMediaActivity.class, null));
         this.listOfFeatures.add(new FeaturesData("#cac531", "#bf8a00", "Settings", R.drawable.new_home_settings, R.drawable.icn_settings_back, "#263238", StudentSettings.class, null));
@@ -182,7 +184,8 @@ public class StaffHomeFrag extends Fragment {
         MyFunctions.getApi(this.getActivity()).getModules(new GetModulesRequest(this.getActivity())).enqueue(new Callback<ModulesResponse>() {
             public void onResponse(Call<ModulesResponse> call, Response<ModulesResponse> response) {
                 ModulesResponse modulesResponse = response.body();
-                if (modulesResponse != null) {
+                // A user who has left the screen has no activity to save to.
+                if (modulesResponse != null && StaffHomeFrag.this.getActivity() != null) {
                     if (modulesResponse.isSuccess()) {
                         StaffHomeFrag.this.hiddenModules = modulesResponse.getParameters();
                         // If getParameters() returns null, size() throws here and OnlineClassName
@@ -212,6 +215,10 @@ public class StaffHomeFrag extends Fragment {
                         // The feature list is trimmed only when at least one module came back.
                         if (StaffHomeFrag.this.hiddenModules != null && StaffHomeFrag.this.hiddenModules.size() != 0) {
                             StaffHomeFrag.this.generateListOfShowableFeatures();
+                            // The adapter may already show the list this pruned.
+                            if (StaffHomeFrag.this.adapter != null) {
+                                StaffHomeFrag.this.adapter.notifyDataSetChanged();
+                            }
                         }
                     } else {
                         Log.d("TAG", "onResponse: false-response : " + modulesResponse.getMessage());
@@ -262,7 +269,7 @@ public class StaffHomeFrag extends Fragment {
         MyFunctions.getApi(this.getActivity()).getBannerImages().enqueue(new Callback<BannerImagesResponse>() {
             public void onResponse(Call<BannerImagesResponse> call, Response<BannerImagesResponse> response) {
                 BannerImagesResponse bannerImagesResponse = response.body();
-                if (bannerImagesResponse != null && bannerImagesResponse.getSuccess()) {
+                if (bannerImagesResponse != null && bannerImagesResponse.getSuccess() && StaffHomeFrag.this.getActivity() != null) {
                     StaffHomeFrag.this.sliderImages = bannerImagesResponse.getParameters();
                     StaffHomeFrag.this.sliderString = StaffHomeFrag.this.gson.toJson(StaffHomeFrag.this.sliderImages);
                     MyFunctions.setSharedPrefs(StaffHomeFrag.this.getActivity(), "slider_images", StaffHomeFrag.this.sliderString);
@@ -290,8 +297,9 @@ public class StaffHomeFrag extends Fragment {
                         // A detached fragment has no activity for preferences or the adapter, so
                         // that case falls through to the else branch.
                         if (getDashboardResponse.getSuccess() && StaffHomeFrag.this.getActivity() != null) {
-                            // Only the first entry of the parameter list is used.
-                            dashboard = getDashboardResponse.getParameters().get(0);
+                            // Only the first entry of the parameter list is used; an empty list
+                            // gives none.
+                            dashboard = getDashboardResponse.getParameters().isEmpty() ? null : getDashboardResponse.getParameters().get(0);
                             if (dashboard != null) {
                                 dashboardString = gson.toJson(dashboard);
                                 MyFunctions.setSharedPrefs(StaffHomeFrag.this.getActivity(), "dashboard_params", dashboardString);
@@ -356,7 +364,7 @@ public class StaffHomeFrag extends Fragment {
 
 
                             rvModules.setAdapter(adapter);
-                        } else if (getDashboardResponse.getMessage().equals("Force Log Out")) {
+                        } else if ("Force Log Out".equals(getDashboardResponse.getMessage())) {
                             MyFunctions.logOutActions(StaffHomeFrag.this.getActivity());
                         }
                     }
@@ -388,5 +396,8 @@ public class StaffHomeFrag extends Fragment {
 
     public void onDestroyView() {
         super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -83,7 +83,7 @@ public class StudentHomeFrag extends Fragment {
     List<FeaturesData> listOfFeatures;
     /**
      * Set in onCreateView to the fragment whose view was created most recently. It is null before
-     * the first view exists, and nothing here resets it.
+     * the first view exists, and again once that view is destroyed.
      */
     private static StudentHomeFrag instance;
     GetDashboardResponse.Parameter dashboard;
@@ -121,8 +121,7 @@ public class StudentHomeFrag extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This appends without clearing, so each call on the same instance adds another full set
-        // of tiles.
+        // Runs again when the view is made again; the list then starts over.
         populateFeaturesList();
         manager = new GridLayoutManager(getActivity(), no_of_columns);
         // Header positions span the whole row. Every other position takes 1 of the 2 columns, so
@@ -156,7 +155,7 @@ public class StudentHomeFrag extends Fragment {
      * List order is the order in which entries are handed to the adapter.
      */
     private void populateFeaturesList() {
-
+        listOfFeatures.clear();
         listOfFeatures.add(new FeaturesData("#ff0080", "#bf2500", "Attendance", R.drawable.new_home_attendance, R.drawable.icn_attendance_back, "#E91E63", AttendanceViewActivity.class,"attendance"));
         listOfFeatures.add(new FeaturesData("#00a2d4", "#40e0d0", "Home Work", R.drawable.new_home_home_work, R.drawable.icn_home_work_back, "#9C27B0", HomeworksActivity.class,"homework"));
         listOfFeatures.add(new FeaturesData("#647dee", "#7f53ac", "Notice Board", R.drawable.new_home_notice_board, R.drawable.icn_notice_board_back, "#3F51B5", NoticeBoardActivity.class,"noticeboard"));
@@ -176,7 +175,7 @@ public class StudentHomeFrag extends Fragment {
         listOfFeatures.add(new FeaturesData("#5f72be", "#9921e8", "Assessment", R.drawable.new_home_assessment, R.drawable.icn_assessment_back, "#9C27B0", NewAssesmentActivity.class,"assesment"));
         listOfFeatures.add(new FeaturesData("#0027bf", "#108dc7", "Downloads", R.drawable.new_home_project_work, R.drawable.icn_project_work_back, "#27AE60", ProjectWorkActivity.class,"project"));
         listOfFeatures.add(new FeaturesData("#33ccff", "#00cc00", "objective test", R.drawable.online_newtest, R.drawable.icn_attendance_back, "#E91E63", OnlineTestActivity.class,"test"));
-        listOfFeatures.add(new FeaturesData("#33ccff", "#ff9933", "subjective test", R.drawable.online_subjective, R.drawable.icn_home_work_back, "#9C27B0", OnlineChatUserListActivity.class,"subjective test"));
+        listOfFeatures.add(new FeaturesData("#33ccff", "#ff9933", "subjective test", R.drawable.online_subjective, R.drawable.icn_home_work_back, "#9C27B0", OnlineTestActivity.class,"subjective test"));
         listOfFeatures.add(new FeaturesData("#d41d00", "#fc5c7d", "Track My Bus", R.drawable.new_home_track_my_bus, R.drawable.icn_track_my_bus_bus, "#FF5722", BusTrackerActivity.class,"bus"));
         listOfFeatures.add(new FeaturesData("#cac531", "#bf8a00", "Social Media", R.drawable.new_home_facebook, R.drawable.ic_facebook_back, "#4261A3", SocialMediaActivity.class,null));
         listOfFeatures.add(new FeaturesData("#37d5d6", "#48a9fe", "Settings", R.drawable.new_home_settings, R.drawable.icn_settings_back, "#263238", StudentSettings.class,null));
@@ -192,7 +191,8 @@ public class StudentHomeFrag extends Fragment {
             @Override
             public void onResponse(Call<ModulesResponse> call, Response<ModulesResponse> response) {
                 ModulesResponse res = response.body();
-                if (res != null && res.isSuccess()) {
+                // A user who has left the screen has no activity to save to.
+                if (res != null && res.isSuccess() && getActivity() != null) {
                     Log.d("response", new Gson().toJson(response.body()));
                     hiddenModules = res.getParameters();
                     try{
@@ -219,6 +219,10 @@ public class StudentHomeFrag extends Fragment {
                     // tile stays.
                     if (hiddenModules != null && hiddenModules.size() != 0) {
                         generateListOfShowableFeatures();
+                        // The adapter may already show the list this pruned.
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     } else {
                         Log.d("ShowableFeatures", "not coming");
                     }
@@ -264,7 +268,7 @@ public class StudentHomeFrag extends Fragment {
                 Log.d("onResponse", new Gson().toJson(bannerImagesResponse));
                 // Slider data is only replaced on success. A failure or an unsuccessful body
                 // leaves the previously stored "slider_images" untouched.
-                if (bannerImagesResponse != null && bannerImagesResponse.getSuccess()) {
+                if (bannerImagesResponse != null && bannerImagesResponse.getSuccess() && getActivity() != null) {
                     sliderImages = bannerImagesResponse.getParameters();
                     Log.d("onResponse", new Gson().toJson(sliderImages));
                     sliderString = gson.toJson(sliderImages);
@@ -298,9 +302,8 @@ public class StudentHomeFrag extends Fragment {
                         // Without an attached activity, none of the preferences are written and no
                         // adapter is set.
                         if (res.getSuccess() && getActivity() != null) {
-                            // Only the first entry is used, so the success response is expected to
-                            // carry at least one parameter.
-                            dashboard = res.getParameters().get(0);
+                            // Only the first entry is used; an empty list gives none.
+                            dashboard = res.getParameters().isEmpty() ? null : res.getParameters().get(0);
                             if (dashboard != null) {
                                 dashboardString = gson.toJson(dashboard);
                                 Log.d("onResponse", dashboard.getAmount());
@@ -356,7 +359,7 @@ public class StudentHomeFrag extends Fragment {
                             adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
                             rvModules.setAdapter(adapter );
 
-                        } else if (res.getMessage().equals("Force Log Out")) {
+                        } else if ("Force Log Out".equals(res.getMessage())) {
                             MyFunctions.logOutActions(getActivity());
                         }
                     }
@@ -388,5 +391,8 @@ public class StudentHomeFrag extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
