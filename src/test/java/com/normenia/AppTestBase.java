@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertTrue;
 
@@ -49,11 +50,16 @@ public abstract class AppTestBase {
         SignIn.as(app(), user);
     }
 
-    protected static NewDashboard home(String user) throws Exception {
+    /** Signs in and starts the launcher, with the answers of an earlier start no longer saved. */
+    protected static ActivityController<NewDashboard> launch(String user) throws Exception {
         signIn(user);
         MyFunctions.setSharedPrefs(app(), "hidden_modules", (String) null);
         MyFunctions.setSharedPrefs(app(), "dashboard_params", (String) null);
-        NewDashboard home = Robolectric.buildActivity(NewDashboard.class).setup().get();
+        return Robolectric.buildActivity(NewDashboard.class).setup();
+    }
+
+    protected static NewDashboard home(String user) throws Exception {
+        NewDashboard home = launch(user).get();
         // both answers are in once their values are saved; the grid is then as the user sees it
         assertTrue(Host.waitFor(() -> pref("hidden_modules") != null && pref("dashboard_params") != null));
         return home;

@@ -18,9 +18,9 @@ import com.normenia.management.managment_new.ManagementStudentListActivity;
 import com.normenia.stubs.Host;
 import com.normenia.stubs.SchoolServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +31,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeScreensTest extends AppTestBase {
+
+    @After
+    public void answerOnTime() {
+        SchoolServer.lateCall = "";
+    }
 
     private static List<String> tileNames(NewDashboard home) {
         List<String> names = new ArrayList<>();
@@ -135,8 +140,7 @@ public class HomeScreensTest extends AppTestBase {
     public void aUserWithNoDashboardYetStillGetsTheTiles() throws Exception {
         String[][] cases = {{"newprincipal", "24"}, {"newteacher", "23"}, {"newstudent", "23"}};
         for (String[] c : cases) {
-            signIn(c[0]);
-            NewDashboard home = Robolectric.buildActivity(NewDashboard.class).setup().get();
+            NewDashboard home = launch(c[0]).get();
             assertTrue(Host.waitFor(() -> pref("hidden_modules") != null));
             assertEquals(c[0], Integer.parseInt(c[1]), Host.tiles(home).size());
         }
@@ -145,36 +149,26 @@ public class HomeScreensTest extends AppTestBase {
     @Test
     public void hiddenModulesAnsweredAfterTheDashboardLeaveAWholeGrid() throws Exception {
         SchoolServer.lateCall = "getModules";
-        try {
-            for (String user : new String[]{"principal", "teacher", "student"}) {
-                NewDashboard home = home(user);
-                RecyclerView grid = home.findViewById(R.id.rvModules);
-                // the grid scrolls over the tiles it was told of
-                grid.scrollBy(0, 100_000);
-                Host.settle();
-                View last = grid.getChildAt(grid.getChildCount() - 1);
-                assertEquals(user, "Contact Us", ((TextView) last.findViewById(R.id.tile_TV)).getText().toString());
-                assertEquals(grid.getAdapter().getItemCount() - 1, grid.getChildAdapterPosition(last));
-            }
-        } finally {
-            SchoolServer.lateCall = "";
+        for (String user : new String[]{"principal", "teacher", "student"}) {
+            NewDashboard home = home(user);
+            RecyclerView grid = home.findViewById(R.id.rvModules);
+            // the grid scrolls over the tiles it was told of
+            grid.scrollBy(0, 100_000);
+            Host.settle();
+            View last = grid.getChildAt(grid.getChildCount() - 1);
+            assertEquals(user, "Contact Us", ((TextView) last.findViewById(R.id.tile_TV)).getText().toString());
+            assertEquals(grid.getAdapter().getItemCount() - 1, grid.getChildAdapterPosition(last));
         }
     }
 
     @Test
     public void leavingTheHomeBeforeTheAnswersComeIsNoCrash() throws Exception {
         SchoolServer.lateCall = "getModules";
-        try {
-            for (String user : new String[]{"principal", "teacher", "student"}) {
-                signIn(user);
-                ActivityController<NewDashboard> home = Robolectric.buildActivity(NewDashboard.class).setup();
-                home.pause().stop().destroy();
-                Host.settle();
-                // nothing is saved for a screen the user has left
-                assertNull(user, pref("hidden_modules"));
-            }
-        } finally {
-            SchoolServer.lateCall = "";
+        for (String user : new String[]{"principal", "teacher", "student"}) {
+            launch(user).pause().stop().destroy();
+            Host.settle();
+            // nothing is saved for a screen the user has left
+            assertNull(user, pref("hidden_modules"));
         }
     }
 
