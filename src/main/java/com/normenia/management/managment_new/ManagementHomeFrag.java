@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.normenia.OnlineClassVideos.OnlineAdminWiseSelectionActivity;
 import com.normenia.SocialMediaActivity.SocialMediaActivity;
@@ -86,6 +87,7 @@ public class ManagementHomeFrag extends Fragment {
     List<FeaturesData> listOfFeatures = new ArrayList<>();
 
     StudDashboardAdapter adapter;
+    Unbinder unbinder;
 
     Gson gson = new Gson();
     NewDashboard newDashboard;
@@ -95,7 +97,7 @@ public class ManagementHomeFrag extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.student_home, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         return v;
 
     }
@@ -326,12 +328,17 @@ public class ManagementHomeFrag extends Fragment {
     }
 
     private void getDashboardParameters() {
-        // The spinner is shown on every call; both callbacks hide it again.
-        loading.setVisibility(View.VISIBLE);
+        // The spinner is shown on every call while the view is there; both callbacks hide it again.
+        if (loading != null) {
+            loading.setVisibility(View.VISIBLE);
+        }
         MyFunctions.getApi(getActivity()).getStaffDashboardParameters(new StaffDashboardRequest(getActivity(),date)).enqueue(new Callback<GetDashboardResponse>() {
             @Override
             public void onResponse(Call<GetDashboardResponse> call, Response<GetDashboardResponse> response) {
-                loading.setVisibility(View.GONE);
+                // onDestroyView clears the views, and a view made again asks anew.
+                if (loading != null) {
+                    loading.setVisibility(View.GONE);
+                }
                 GetDashboardResponse body = response.body();
                 if (body != null) {
                     if (body.getSuccess() && getActivity() != null) {
@@ -383,7 +390,7 @@ public class ManagementHomeFrag extends Fragment {
                         // Only the first successful response builds the adapter. Later responses
                         // update the fields but not the adapter already attached. onDestroyView
                         // drops it, so a view made again gets one too.
-                        if (adapter == null) {
+                        if (adapter == null && rvModules != null) {
                             adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
                             rvModules.setAdapter(adapter);
                         }
@@ -400,7 +407,9 @@ public class ManagementHomeFrag extends Fragment {
             @Override
             public void onFailure(Call<GetDashboardResponse> call, Throwable t) {
                 t.printStackTrace();
-                loading.setVisibility(View.GONE);
+                if (loading != null) {
+                    loading.setVisibility(View.GONE);
+                }
 
             }
         });
@@ -412,6 +421,7 @@ public class ManagementHomeFrag extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         adapter = null;
+        unbinder.unbind();
     }
 
 

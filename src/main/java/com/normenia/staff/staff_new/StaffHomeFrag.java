@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.normenia.OnlineTest.OnlineTestActivity;
 import com.normenia.SocialMediaActivity.SocialMediaActivity;
@@ -65,6 +66,7 @@ public class StaffHomeFrag extends Fragment {
     RecyclerView rvModules;
 
     StudDashboardAdapter adapter;
+    Unbinder unbinder;
 
     /**
      * Set on each onCreateView, so getInstance returns the fragment whose view was created last,
@@ -96,7 +98,7 @@ public class StaffHomeFrag extends Fragment {
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.student_home, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         instance = this;
         return view;
     }
@@ -291,7 +293,10 @@ public class StaffHomeFrag extends Fragment {
         try {
             MyFunctions.getApi(this.getActivity()).getStaffDashboardParameters(new StaffDashboardRequest(this.getActivity(), this.date)).enqueue(new Callback<GetDashboardResponse>() {
                 public void onResponse(Call<GetDashboardResponse> call, Response<GetDashboardResponse> response) {
-                    loading.setVisibility(View.GONE);
+                    // onDestroyView clears the views, and a view made again asks anew.
+                    if (loading != null) {
+                        loading.setVisibility(View.GONE);
+                    }
                     GetDashboardResponse getDashboardResponse = response.body();
                     if (getDashboardResponse != null) {
                         // A detached fragment has no activity for preferences or the adapter, so
@@ -363,7 +368,9 @@ public class StaffHomeFrag extends Fragment {
                                     sliderImages, dashboard,hiddenModules,OnlineClassName);
 
 
-                            rvModules.setAdapter(adapter);
+                            if (rvModules != null) {
+                                rvModules.setAdapter(adapter);
+                            }
                         } else if ("Force Log Out".equals(getDashboardResponse.getMessage())) {
                             MyFunctions.logOutActions(StaffHomeFrag.this.getActivity());
                         }
@@ -373,7 +380,9 @@ public class StaffHomeFrag extends Fragment {
 
                 public void onFailure(Call<GetDashboardResponse> call, Throwable t) {
                     t.printStackTrace();
-                    loading.setVisibility(View.GONE);
+                    if (loading != null) {
+                        loading.setVisibility(View.GONE);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -399,5 +408,6 @@ public class StaffHomeFrag extends Fragment {
         if (instance == this) {
             instance = null;
         }
+        unbinder.unbind();
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.normenia.OnlineTest.OnlineTestActivity;
 import com.normenia.SocialMediaActivity.SocialMediaActivity;
@@ -80,6 +81,7 @@ public class StudentHomeFrag extends Fragment {
     @BindView(R.id.rvModules)
     RecyclerView rvModules;
     StudDashboardAdapter adapter;
+    Unbinder unbinder;
     List<FeaturesData> listOfFeatures;
     /**
      * Set in onCreateView to the fragment whose view was created most recently. It is null before
@@ -103,7 +105,7 @@ public class StudentHomeFrag extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.student_home, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         // getInstance() callers only see this fragment after its view has been inflated.
         instance = this;
         MyFunctions.statusbarColorOnly(getActivity().getWindow(), getActivity());
@@ -295,7 +297,10 @@ public class StudentHomeFrag extends Fragment {
             MyFunctions.getApi(getActivity()).getDashboardParameters(MyFunctions.getSharedPrefs(getActivity(), "from_user_id", "")).enqueue(new Callback<GetDashboardResponse>() {
                 @Override
                 public void onResponse(Call<GetDashboardResponse> call, Response<GetDashboardResponse> response) {
-                    loading.setVisibility(View.GONE);
+                    // onDestroyView clears the views, and a view made again asks anew.
+                    if (loading != null) {
+                        loading.setVisibility(View.GONE);
+                    }
                     GetDashboardResponse res = response.body();
                     if (res != null) {
                         Log.d("response", "" + response);
@@ -357,7 +362,9 @@ public class StudentHomeFrag extends Fragment {
                             // and online-class entries are passed as they stand at this moment. If
                             // those calls have not returned yet, they are still null here.
                             adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
-                            rvModules.setAdapter(adapter );
+                            if (rvModules != null) {
+                                rvModules.setAdapter(adapter );
+                            }
 
                         } else if ("Force Log Out".equals(res.getMessage())) {
                             MyFunctions.logOutActions(getActivity());
@@ -368,7 +375,9 @@ public class StudentHomeFrag extends Fragment {
                 @Override
                 public void onFailure(Call<GetDashboardResponse> call, Throwable t) {
                     t.printStackTrace();
-                    loading.setVisibility(View.GONE);
+                    if (loading != null) {
+                        loading.setVisibility(View.GONE);
+                    }
 
                 }
             });
@@ -394,5 +403,6 @@ public class StudentHomeFrag extends Fragment {
         if (instance == this) {
             instance = null;
         }
+        unbinder.unbind();
     }
 }
