@@ -71,7 +71,7 @@ public class ManagementHomeFrag extends Fragment {
     GetDashboardResponse.Parameter dashboard;
     List<BannerImagesResponse.Parameter> sliderImages;
     List<ModulesResponse.ParametersEntity> hiddenModules;
-    List<ModulesResponse.ParametersEntity> OnlineClassName;
+    List<ModulesResponse.ParametersEntity> onlineClasses;
     String fbUrl = "";
     String school_mail_id = "contact@school.example";
     String sliderString, hiddenModuleString, dashboardString;
@@ -206,22 +206,22 @@ public class ManagementHomeFrag extends Fragment {
                         try {
                             // The try catches a null list, entry or module name, so caching and
                             // pruning below still run.
-                            OnlineClassName = new ArrayList<>();
+                            onlineClasses = new ArrayList<>();
                             for (int i=0;i<hiddenModules.size();i++){
                                 // Only entries whose module name is exactly "Online Class" are
                                 // collected.
                                 if(hiddenModules.get(i).getModuleName().equals("Online Class")){
-                                    OnlineClassName.add(hiddenModules.get(i));
+                                    onlineClasses.add(hiddenModules.get(i));
                                 }
 
                             }
-                            Log.d("OnlineClassName", OnlineClassName.toString());
+                            Log.d("onlineClasses", onlineClasses.toString());
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                         hiddenModuleString = gson.toJson(hiddenModules);
                         MyFunctions.setSharedPrefs(getActivity(), "hidden_modules", hiddenModuleString);
-                        // OnlineClassName was reassigned above, so an adapter created before this
+                        // onlineClasses was reassigned above, so an adapter created before this
                         // response keeps the list it was given.
                         if (hiddenModules != null && hiddenModules.size() != 0) {
                             generateListOfShowableFeatures();
@@ -391,7 +391,7 @@ public class ManagementHomeFrag extends Fragment {
                         // update the fields but not the adapter already attached. onDestroyView
                         // drops it, so a view made again gets one too.
                         if (adapter == null && rvModules != null) {
-                            adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
+                            adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,onlineClasses);
                             rvModules.setAdapter(adapter);
                         }
                     } else {

@@ -78,7 +78,7 @@ public class StaffHomeFrag extends Fragment {
     GetDashboardResponse.Parameter dashboard;
     List<BannerImagesResponse.Parameter> sliderImages;
     List<ModulesResponse.ParametersEntity> hiddenModules;
-    List<ModulesResponse.ParametersEntity> OnlineClassName;
+    List<ModulesResponse.ParametersEntity> onlineClasses;
     HashMap<String, String> file_maps = new HashMap<>();
     String fbUrl = "";
     String school_mail_id = "contact@school.example";
@@ -190,19 +190,19 @@ public class StaffHomeFrag extends Fragment {
                 if (modulesResponse != null && StaffHomeFrag.this.getActivity() != null) {
                     if (modulesResponse.isSuccess()) {
                         StaffHomeFrag.this.hiddenModules = modulesResponse.getParameters();
-                        // If getParameters() returns null, size() throws here and OnlineClassName
+                        // If getParameters() returns null, size() throws here and onlineClasses
                         // stays an empty list.
                         try {
-                            StaffHomeFrag.this. OnlineClassName = new ArrayList();
+                            StaffHomeFrag.this.onlineClasses = new ArrayList();
                             for(int i = 0; i < StaffHomeFrag.this.hiddenModules.size(); i ++)
                             {
                                 // Exact, case-sensitive match on the module name.
                                 if (StaffHomeFrag.this.hiddenModules.get(i).getModuleName().equals("Online Class"))
                                 {
-                                    StaffHomeFrag.this.OnlineClassName.add(hiddenModules.get(i));
+                                    StaffHomeFrag.this.onlineClasses.add(hiddenModules.get(i));
                                 }
                             }
-                            Log.d("OnlineClassName",OnlineClassName.toString());
+                            Log.d("onlineClasses",onlineClasses.toString());
 
                         }
                         catch (Exception e)
@@ -365,7 +365,7 @@ public class StaffHomeFrag extends Fragment {
                             // Built with whatever slider and module lists have arrived by now; any
                             // that have not are passed as null.
                             adapter = new StudDashboardAdapter(getActivity(), listOfFeatures,
-                                    sliderImages, dashboard,hiddenModules,OnlineClassName);
+                                    sliderImages, dashboard,hiddenModules,onlineClasses);
 
 
                             if (rvModules != null) {
@@ -397,7 +397,7 @@ public class StaffHomeFrag extends Fragment {
     public void SetAdapter() {
         if (adapter == null) {
             adapter = new StudDashboardAdapter(this.getActivity(), listOfFeatures,
-                    sliderImages, dashboard,hiddenModules,OnlineClassName);
+                    sliderImages, dashboard,hiddenModules,onlineClasses);
             rvModules.setAdapter(adapter);
 
         }

@@ -91,7 +91,7 @@ public class StudentHomeFrag extends Fragment {
     GetDashboardResponse.Parameter dashboard;
     List<BannerImagesResponse.Parameter> sliderImages;
     List<ModulesResponse.ParametersEntity> hiddenModules;
-    List<ModulesResponse.ParametersEntity> OnlineClassName;
+    List<ModulesResponse.ParametersEntity> onlineClasses;
 
 
     /**
@@ -200,13 +200,13 @@ public class StudentHomeFrag extends Fragment {
                     try{
                         // Rebuilt on every successful response. The match is an exact,
                         // case-sensitive equals against "Online Class".
-                        OnlineClassName=new ArrayList<>();
+                        onlineClasses=new ArrayList<>();
                         for(int i=0;i<hiddenModules.size();i++){
                             if(hiddenModules.get(i).getModuleName().equals("Online Class")){
-                                OnlineClassName.add(hiddenModules.get(i));
+                                onlineClasses.add(hiddenModules.get(i));
                             }
                         }
-                        Log.d("OnlineClassName",OnlineClassName.toString());
+                        Log.d("onlineClasses",onlineClasses.toString());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -361,7 +361,7 @@ public class StudentHomeFrag extends Fragment {
                             // This runs even when dashboard is null. Slider images, hidden modules
                             // and online-class entries are passed as they stand at this moment. If
                             // those calls have not returned yet, they are still null here.
-                            adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
+                            adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,onlineClasses);
                             if (rvModules != null) {
                                 rvModules.setAdapter(adapter );
                             }
@@ -393,7 +393,7 @@ public class StudentHomeFrag extends Fragment {
      * response is picked up this way.
      */
     public void SetAdapter() {
-        adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,OnlineClassName);
+        adapter = new StudDashboardAdapter(getActivity(), listOfFeatures, sliderImages, dashboard, hiddenModules,onlineClasses);
         rvModules.setAdapter(adapter);
     }
 
