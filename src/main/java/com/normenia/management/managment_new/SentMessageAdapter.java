@@ -37,11 +37,11 @@ public class SentMessageAdapter  extends RecyclerView.Adapter<SentMessageAdapter
     List<InboxSentData.ParametersBean> messages = new ArrayList<>();
 
     Activity activity;
-    public SentMessageAdapter(Activity activity, List<InboxSentData.ParametersBean> students) {
+    public SentMessageAdapter(Activity activity, List<InboxSentData.ParametersBean> messages) {
         this.activity=activity;
         // Keeps the caller's list itself, not a copy. Changes made to it show here once the
         // adapter is notified.
-        this.messages=students;
+        this.messages=messages;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class StudentFilterActivity extends BaseActivity {
           admission_number=AdmissionNoEdt.getText().toString().trim();
           father_name=FatherNameEdt.getText().toString().trim();
           first_name=SearchStudentNameEdt.getText().toString().trim();
-          SearchByAdmissionNumber(admission_number,father_name,first_name);
+          searchByFilters(admission_number,father_name,first_name);
       }
   });
 
@@ -92,7 +92,7 @@ public class StudentFilterActivity extends BaseActivity {
      * Sends all three filters in one request. The loader stays visible until one of the callbacks
      * hides it.
      */
-    public void SearchByAdmissionNumber(String admission_number,String father_name,String first_name) {
+    public void searchByFilters(String admission_number,String father_name,String first_name) {
         loader.setVisibility(View.VISIBLE);
 
         MyFunctions.getApi(StudentFilterActivity.this).getSearchStudentListByFilters(admission_number,father_name,first_name).enqueue(new Callback<ListStudentsResponse>() {
