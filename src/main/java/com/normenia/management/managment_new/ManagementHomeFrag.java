@@ -279,10 +279,10 @@ public class ManagementHomeFrag extends Fragment {
     private void generateListOfShowableFeatures() {
         List<String> hiddenModuleNames = new ArrayList<>();
         for (ModulesResponse.ParametersEntity parameter : hiddenModules) {
-            if ((parameter != null)) {
+            if (parameter != null) {
                 // Each hidden module is compared by its lowercased toString(). A null entry
                 // becomes "null" and can only match a tile with that name.
-                hiddenModuleNames.add((parameter.toString()).toLowerCase());
+                hiddenModuleNames.add(parameter.toString().toLowerCase());
             } else {
                 hiddenModuleNames.add("null");
             }
@@ -298,7 +298,6 @@ public class ManagementHomeFrag extends Fragment {
                 // Removing through the iterator avoids a ConcurrentModificationException while
                 // looping.
                 iterator.remove();
-                listOfFeatures.remove(iterator);
             } else {
                 MyFunctions.sop("Not found " + name);
             }

@@ -48,8 +48,7 @@ public class SentMessageAdapter  extends RecyclerView.Adapter<SentMessageAdapter
     public SentMessageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.staff_inbox_adapter, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

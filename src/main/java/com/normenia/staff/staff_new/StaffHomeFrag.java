@@ -255,7 +255,6 @@ public class StaffHomeFrag extends Fragment {
             if (hiddenModuleNames.contains(name)) {
                 MyFunctions.sop("Removing " + name);
                 featureIterator.remove();
-                this.listOfFeatures.remove(featureIterator);
             } else {
                 MyFunctions.sop("Not found " + name);
             }

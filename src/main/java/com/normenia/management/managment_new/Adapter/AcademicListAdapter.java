@@ -83,8 +83,8 @@ public class AcademicListAdapter extends RecyclerView.Adapter<AcademicListAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            card_LL = (CardView) itemView.findViewById(R.id.card_LL);
+            className = itemView.findViewById(R.id.className);
+            card_LL = itemView.findViewById(R.id.card_LL);
         }
     }
 }

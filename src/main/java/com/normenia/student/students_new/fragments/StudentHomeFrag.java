@@ -255,7 +255,6 @@ public class StudentHomeFrag extends Fragment {
                 MyFunctions.sop("Removing " + key);
                 // Removing through the iterator keeps the loop valid while the list shrinks.
                 it.remove();
-                listOfFeatures.remove(it);
             } else {
                 MyFunctions.sop("Not found " + key);
             }
@@ -290,7 +289,6 @@ public class StudentHomeFrag extends Fragment {
         // Hidden again in both onResponse and onFailure, so the spinner does not stay up after a
         // network error.
         loading.setVisibility(View.VISIBLE);
-        loading.getVisibility();
         // The try only covers building and enqueueing the call. Exceptions inside the callbacks
         // are not caught by it.
         try {
@@ -355,7 +353,7 @@ public class StudentHomeFrag extends Fragment {
                                 }
                                 // Stored as a boolean: only the value 1 gives true, and any other
                                 // value gives false.
-                                MyFunctions.setSharedPrefs(getActivity(), "is_college", dashboard.getIs_college() == 1 ? true : false);
+                                MyFunctions.setSharedPrefs(getActivity(), "is_college", dashboard.getIs_college() == 1);
                             }
 
                             // This runs even when dashboard is null. Slider images, hidden modules
